@@ -22,6 +22,7 @@ public class StartAdd extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startad);
+        main_activity_layout = (LinearLayout) findViewById(R.id.main_activity_layout);
 
         boolean isOnline = AppStatus.getInstance(StartAdd.this).isOnline();
         if (isOnline) {
