@@ -60,8 +60,7 @@ public class Splash extends Activity {
                 if (!mInterstitialAd.isLoaded())
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                MyAdClass utilsClass = new MyAdClass();
-                utilsClass.firstshare(Splash.this, "start", true);
+                new MyAdClass().firstshare(Splash.this, "start", true);
 
 
                 Intent mainIntent = new Intent(getApplicationContext(), Exitpage.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -107,8 +106,7 @@ public class Splash extends Activity {
             if (mInterstitialAd.isLoaded() && mInterstitialAd != null)
                 mInterstitialAd.show();
             else {
-                MyAdClass utilsClass = new MyAdClass();
-                utilsClass.firstshare(Splash.this, "start", true);
+                new MyAdClass().firstshare(Splash.this, "start", true);
 
 
                 Intent mainIntent = new Intent(getApplicationContext(), Exitpage.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
